@@ -58,7 +58,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
         // initViews has already registered the camera launcher and the permission callback, so
         // cameraIntent can launch here. Otherwise the launcher would still be null and the picker
         // result would be lost.
-        if (checkCameraPermission(this) == 0)
+        if (checkCameraPermission() == 0)
             cameraIntent()
         else
             cameraRequestPermission()
@@ -132,7 +132,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
                 openActivity(ChatClass::class.java)
             }
             ivCamera.setOnClickListener {
-                if (checkCameraPermission(this@CameraTranslator) == 0)
+                if (checkCameraPermission() == 0)
                     cameraIntent()
                 else
                     cameraRequestPermission()
@@ -155,10 +155,10 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
                 }
             }
         }
-        audioRequestResult(this@CameraTranslator) {
+        audioRequestResult {
             letsRecord()
         }
-        cameraRequestResult(this@CameraTranslator) {
+        cameraRequestResult {
             cameraIntent()
         }
         audioActivityResult()
@@ -168,13 +168,12 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
         binding.apply {
 
             btnTranslate.setOnClickListener {
-                if (isInternetAvailable(this@CameraTranslator)) {
+                if (isInternetAvailable()) {
                     if (isTextNull()) {
                         txtTranslate.error = "Required field..."
                     } else {
                         if (isLengthExceed()) {
                             showToast(
-                                this@CameraTranslator,
                                 "Reached on max characters"
                             )
                         } else {
@@ -184,7 +183,6 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
                     }
                 } else {
                     showToast(
-                        this@CameraTranslator,
                         "Internet is not connected..!!"
                     )
                 }
@@ -291,7 +289,6 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
                     } else {
                         if (isLengthExceed()) {
                             showToast(
-                                this@CameraTranslator,
                                 "Reached on max characters"
                             )
                         } else {
@@ -357,12 +354,12 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
     private fun copyResult() {
         val result = mViewModel.targetLanguage.value
         if (result != null) {
-            setClipboard(this, result)
+            setClipboard(result)
         }
     }
 
     private fun recordVoice() {
-        if (checkAudioPermission(this) == 0)
+        if (checkAudioPermission() == 0)
             letsRecord()
         else
             audioRequestPermission()
@@ -376,7 +373,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, inputCode)
             audioActivityLauncher?.launch(intent)
         } catch (e: ActivityNotFoundException) {
-            showToast(this, "No Activity Can Perform This Action")
+            showToast("No Activity Can Perform This Action")
         }
     }
 
@@ -455,7 +452,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
             if (result != null)
                 insertData()
         } else {
-            showToast(this, getString(R.string.fail_to_translate))
+            showToast(getString(R.string.fail_to_translate))
             // The progress indicator is hidden and the translate button is brought back so the
             // user can retry. The result layout stays hidden.
             if (binding.mProgress.visibility == View.VISIBLE) {

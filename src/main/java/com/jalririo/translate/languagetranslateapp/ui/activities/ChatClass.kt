@@ -68,7 +68,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
 
         // The engine is created with this activity as its init listener; onInit ignores the
         // status, so speech requests rely on the engine reporting readiness itself.
-        getMViewModel().setTextToSpeak(TextToSpeech(this, this))
+        mViewModel.textToSpeak = TextToSpeech(this, this)
         translation = Translation(this, this)
 
         // Result launchers must be registered before the activity reaches STARTED, which is why
@@ -86,7 +86,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
 
         // Once permission is granted, recording starts straight away, so the user does not have to
         // tap the mic a second time.
-        audioRequestResult(this) { letsRecord() }
+        audioRequestResult { letsRecord() }
 
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.btnClear.setOnClickListener {
@@ -96,16 +96,16 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
         mAndHistoryAdaptor = ChatAdapter(this)
         binding.conversationRecycler.adapter = mAndHistoryAdaptor
 
-        mAndHistoryAdaptor?.setOnSpeakClick {
-            getMViewModel().speakText(it)
+        mAndHistoryAdaptor?.onSpeakClick = {
+            mViewModel.speakText(it)
         }
 
-        mAndHistoryAdaptor?.setOnCopy {
-            setClipboard(this, it)
+        mAndHistoryAdaptor?.onCopy = {
+            setClipboard(it)
         }
         // The observer receives the whole conversation list each time, so only the list size tells
         // whether this is the first entry or a new one.
-        getMViewModel().liveConversationValues.observe(this) {
+        mViewModel.liveConversationValues.observe(this) {
             if (it.isNotEmpty()) {
                 ifNotEmpty()
 
@@ -139,7 +139,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
         }
 
 
-        getMViewModel().languageNames.value?.let {
+        mViewModel.languageNames.value?.let {
             spinnerAdaptor = ArrayAdapter(this, R.layout.spinnertextlayout, it)
             spinnerAdaptor!!.setDropDownViewResource(R.layout.spinnertextlayout)
 
@@ -166,8 +166,8 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
                 leftPosition = position
                 // The languageValues and flags lists must share the same ordering as the spinner's
                 // languageNames list, because one position indexes all three.
-                leftCode = getMViewModel().languageValues.value!![position].code
-                inputNativeName = getMViewModel().languageValues.value!![position].nativeName
+                leftCode = mViewModel.languageValues.value!![position].code
+                inputNativeName = mViewModel.languageValues.value!![position].nativeName
                 flags[position].toInt().apply {
                     // The flag is stored as its drawable id in string form so it can be saved with
                     // each conversation entry.
@@ -185,8 +185,8 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
         binding.spinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 rightPosition = position
-                rightCode = getMViewModel().languageValues.value!![position].code
-                outputNativeName = getMViewModel().languageValues.value!![position].nativeName
+                rightCode = mViewModel.languageValues.value!![position].code
+                outputNativeName = mViewModel.languageValues.value!![position].nativeName
                 flags[position].toInt().apply {
                     rightFlagCode = this.toString()
                     binding.toLangIv.setImageResource(this)
@@ -216,7 +216,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
     }
 
     private fun recordVoice() {
-        if (checkAudioPermission(this) == PackageManager.PERMISSION_GRANTED) {
+        if (checkAudioPermission() == PackageManager.PERMISSION_GRANTED) {
             letsRecord()
         } else audioRequestPermission()
 
@@ -232,7 +232,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
      */
     override fun onPause() {
         super.onPause()
-        getMViewModel().stopSpeaking()
+        mViewModel.stopSpeaking()
     }
 
     private fun letsRecord() {
@@ -255,7 +255,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
         }
         // Thrown when no installed app handles speech recognition
         catch (e: ActivityNotFoundException) {
-            showToast(this, "No Activity Can Perform This Action")
+            showToast("No Activity Can Perform This Action")
         }
     }
 
@@ -273,10 +273,9 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
     fun clearChat() {
         // Speech is stopped before clearing so the engine does not keep reading a message that has
         // disappeared. The clear only happens when a TextToSpeech instance exists.
-        if (getMViewModel().conversationValues.size != 0) {
-            getMViewModel().textToSpeak?.let {
+        if (mViewModel.conversationValues.size != 0) {
+            mViewModel.textToSpeak?.let {
                 if (it.isSpeaking) it.stop()
-                val mViewModel = getMViewModel()
                 mViewModel.conversationValues.clear()
                 mViewModel.liveConversationValues.postValue(mViewModel.conversationValues)
             }
@@ -347,7 +346,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
         // The first block publishes conversationValues, and the second block appends the new entry
         // to that same list. A null translation adds nothing.
         exe.runWorker({
-            getMViewModel().liveConversationValues.postValue(getMViewModel().conversationValues)
+            mViewModel.liveConversationValues.postValue(mViewModel.conversationValues)
         }, {
             // Every entry is stored as (speaker flag, listener flag, spoken, translated, speaker
             // name, listener name). That is why the right-mic branch swaps the left and right
@@ -363,7 +362,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
                         inputNativeName,
                         outputNativeName
                     )
-                    getMViewModel().conversationValues.add(entity)
+                    mViewModel.conversationValues.add(entity)
                 }
             else if (whichButton == "Right")
                 translatedText?.let {
@@ -375,7 +374,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
                         outputNativeName,
                         inputNativeName
                     )
-                    getMViewModel().conversationValues.add(entity)
+                    mViewModel.conversationValues.add(entity)
                 }
         })
 

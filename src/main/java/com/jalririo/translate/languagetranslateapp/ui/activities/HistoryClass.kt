@@ -50,11 +50,11 @@ class HistoryClass : BaseClass(), TextToSpeech.OnInitListener {
             historyRecycler.layoutManager = LinearLayoutManager(this@HistoryClass)
             historyRecycler.adapter = mAndHistoryAdaptor
             mViewModel.apply {
-                mAndHistoryAdaptor.setOnSpeakClick { result ->
+                mAndHistoryAdaptor.onSpeakClick = { result ->
                     this.speakText(result)
                 }
-                mAndHistoryAdaptor.setOnCopy {
-                    setClipboard(this@HistoryClass, it)
+                mAndHistoryAdaptor.onCopy = {
+                    setClipboard(it)
                 }
             }
 

@@ -80,11 +80,11 @@ class HomeActivity : BaseClass(), InterstitialShowAndDismissListener {
 
             // Conversation and camera skip the interstitial and open directly.
             cardConverstion.setOnClickListener {
-                openActivity(this@HomeActivity, ChatClass::class.java)
+                openActivity(ChatClass::class.java)
             }
 
             cardCamera.setOnClickListener {
-                openActivity(this@HomeActivity, CameraTranslator::class.java)
+                openActivity(CameraTranslator::class.java)
             }
 
         }
@@ -99,11 +99,11 @@ class HomeActivity : BaseClass(), InterstitialShowAndDismissListener {
 
         if (requiredClickId == 1) {
 
-            openActivity(this@HomeActivity, MainClass::class.java)
+            openActivity(MainClass::class.java)
         } else if (requiredClickId == 2) {
-            openActivity(this@HomeActivity, MainClass::class.java)
+            openActivity(MainClass::class.java)
         } else if (requiredClickId == 3) {
-            openActivity(this, HistoryClass::class.java)
+            openActivity(HistoryClass::class.java)
         }
 
     }

@@ -50,7 +50,7 @@ class ImageCropClass : BaseClass() {
             btnCrop.isEnabled=false
             progressDialog.show()
 
-            val croppedImage = cropImageView.croppedImage
+            val croppedImage = cropImageView.getCroppedImage()
 
             // A null crop starts no recognition, so neither MainClass nor a toast follows.
             if (croppedImage != null) {
@@ -88,14 +88,14 @@ class ImageCropClass : BaseClass() {
                             )
                         )
                     } else {
-                        openActivity(this,MainClass::class.java)
-                        showToast(this@ImageCropClass,"Text Not Found")
+                        openActivity(MainClass::class.java)
+                        showToast("Text Not Found")
                     }
                 }
                 .addOnFailureListener {
                     elementText = ""
                     startActivity(Intent(this, MainClass::class.java))
-                    showToast(this@ImageCropClass,"Text Not Found")
+                    showToast("Text Not Found")
                 }
         }
     }

@@ -110,7 +110,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
     override fun onPause() {
         super.onPause()
         mViewModel.stopSpeaking()
-        hideKeyBoard(this)
+        hideKeyBoard()
     }
 
     /**
@@ -137,7 +137,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
                     val filePath = data?.data ?: return@registerForActivityResult
                     mViewModel.imageUri.postValue(filePath)
 
-                    openActivity(this, ImageCropClass::class.java)
+                    openActivity(ImageCropClass::class.java)
                 }
 
             }
@@ -150,7 +150,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
         storageActivityResult()
 
         binding.ivHistory.setOnClickListener {
-            openActivity(this, HistoryClass::class.java)
+            openActivity(HistoryClass::class.java)
         }
         binding.ivChat.setOnClickListener {
             // Remembers that the chat button caused the ad. When the interstitial is dismissed,
@@ -166,7 +166,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
             }
         }
         binding.ivCamera.setOnClickListener {
-            if (checkCameraPermission(this) == PackageManager.PERMISSION_GRANTED) {
+            if (checkCameraPermission() == PackageManager.PERMISSION_GRANTED) {
                 cameraIntent()
 
             } else {
@@ -183,7 +183,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
                     val filePath = data?.data ?: return@registerForActivityResult
                     mViewModel.imageUri.postValue(filePath)
 
-                    openActivity(this, ImageCropClass::class.java)
+                    openActivity(ImageCropClass::class.java)
 
                 }
 
@@ -191,26 +191,25 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
 
         // Callbacks run once the user grants the permission, so the action the user asked for
         // continues without a second tap.
-        audioRequestResult(this) {
+        audioRequestResult {
             letsRecord()
         }
-        cameraRequestResult(this) {
+        cameraRequestResult {
             cameraIntent()
         }
 
         audioActivityResult()
         observer()
         binding.btnTranslate.setOnClickListener {
-            if (isInternetAvailable(this)) {
+            if (isInternetAvailable()) {
                 if (isTextNull()) {
                     binding.txtTranslate.error = "Required field..."
                 } else if (isLengthExceed()) {
                     showToast(
-                        this@MainClass,
                         "Reached on max characters"
                     )
                 } else {
-                    hideKeyBoard(this)
+                    hideKeyBoard()
                     // Moves requiredClickId away from 1, so a later interstitial dismiss does not
                     // open the chat screen.
                     requiredClickId = 2
@@ -219,7 +218,6 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
             } else {
 
                 showToast(
-                    this@MainClass,
                     "Internet is not connected..!!"
 
                 )
@@ -298,7 +296,6 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
                 } else {
                     if (isLengthExceed()) {
                         showToast(
-                            this@MainClass,
                             "Reached on max characters"
                         )
                     } else {
@@ -367,11 +364,11 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
 
     private fun copyResult() {
         val result = mViewModel.targetLanguage.value
-        result?.let { setClipboard(this, it) }
+        result?.let { setClipboard(it) }
     }
 
     private fun recordVoice() {
-        if (checkAudioPermission(this) == PackageManager.PERMISSION_GRANTED) {
+        if (checkAudioPermission() == PackageManager.PERMISSION_GRANTED) {
             letsRecord()
         } else {
             audioRequestPermission()
@@ -391,7 +388,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
             audioActivityLauncher?.launch(intent)
 
         } catch (ae: ActivityNotFoundException) {
-            showToast(this@MainClass, "No Activity Can Perform This Action")
+            showToast("No Activity Can Perform This Action")
         }
     }
 
@@ -474,7 +471,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
                 insertData()
 
         } else {
-            showToast(this@MainClass, this@MainClass.getString(R.string.fail_to_translate))
+            showToast(this@MainClass.getString(R.string.fail_to_translate))
             if (binding.mProgress.visibility == View.VISIBLE) {
                 binding.mProgress.visibility = View.GONE
             }
@@ -529,7 +526,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
 
     override fun onInterstitialDismiss() {
         if (requiredClickId == 1) {
-            openActivity(this, ChatClass::class.java)
+            openActivity(ChatClass::class.java)
         }
     }
 
