@@ -15,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /**
  * Runs the app as a user does: from the manifest's launcher, following every screen that a screen
@@ -45,9 +46,11 @@ class AppDriver {
     /** Runs what is pending on the main thread, opens started screens and closes finished ones. */
     fun settle(): Activity {
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advances the clock a frame's time, so that layouts and selections go through.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val started = shadowOf(app).nextStartedActivity
             if (started != null) {
+                if (started.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue
                 if (started.component?.packageName == app.packageName) open(started)
                 else outside.add(current to started)
                 continue
@@ -72,8 +75,9 @@ class AppDriver {
         }
     }
 
-    fun <T : View> view(name: String): T =
-        current.findViewById(app.resources.getIdentifier(name, "id", app.packageName))
+    fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    fun <T : View> view(name: String): T = current.findViewById(id(name))
 
     fun click(name: String) {
         check(view<View>(name).performClick()) { "$name has no click action" }
@@ -129,4 +133,12 @@ class AppDriver {
         screens.asReversed().forEach { it.pause().stop().destroy() }
         stopKoin()
     }
+}
+
+/** Points the app at stubs/translate_server.py, started for the tests unless -Dtranslate.url names one. */
+fun useTranslationServer() {
+    if (System.getProperty("translate.url") != null) return
+    val server = ProcessBuilder("python3", "../stubs/translate_server.py", "0").start()
+    Runtime.getRuntime().addShutdownHook(Thread { server.destroy() })
+    System.setProperty("translate.url", "http://127.0.0.1:" + server.inputStream.bufferedReader().readLine())
 }

@@ -192,8 +192,9 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
                 binding.apply {
                     // Both positions are read before either setSelection runs. Each setSelection
                     // fires its spinner listener, which rewrites toPosition or fromPosition.
-                    toSpinner.setSelection(fromPosition)
-                    fromSpinner.setSelection(toPosition)
+                    val (from, to) = fromPosition to toPosition
+                    toSpinner.setSelection(from)
+                    fromSpinner.setSelection(to)
                 }
             }
 

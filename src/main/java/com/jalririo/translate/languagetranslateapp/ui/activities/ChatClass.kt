@@ -201,9 +201,11 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
         binding.btnSwap.setOnClickListener {
             // Each setSelection call fires the listener of that spinner, and those listeners swap
             // the codes, names and flags. If nothing has been selected yet, a position is still
-            // -1.
-            binding.spinner1.setSelection(rightPosition)
-            binding.spinner2.setSelection(leftPosition)
+            // -1. Both positions are read before either call, as a listener may run inside
+            // setSelection.
+            val (left, right) = leftPosition to rightPosition
+            binding.spinner1.setSelection(right)
+            binding.spinner2.setSelection(left)
         }
 
         binding.fromLangIv.setOnClickListener {

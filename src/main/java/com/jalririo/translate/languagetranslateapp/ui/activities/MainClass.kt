@@ -226,10 +226,11 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
 
         binding.btnSwap.setOnClickListener {
             // setSelection fires each spinner's onItemSelected. That listener updates the
-            // positions, codes, names and flags, so the swap needs nothing more. Both calls read
-            // the positions before either listener runs.
-            binding.toSpinner.setSelection(fromPosition)
-            binding.fromSpinner.setSelection(toPosition)
+            // positions, codes, names and flags, so the swap needs nothing more. Both positions
+            // are read before either call, as a listener may run inside setSelection.
+            val (from, to) = fromPosition to toPosition
+            binding.toSpinner.setSelection(from)
+            binding.fromSpinner.setSelection(to)
         }
         binding.btnClear.setOnClickListener {
             clearAll()
