@@ -30,7 +30,7 @@ class RunApp {
             driver.start()
             show(0, "start")
             System.getProperty("app.steps", "").split(";").filter { it.isNotBlank() }
-                .forEachIndexed { i, step -> play(step.trim()); show(i + 1, step.trim()) }
+                .forEachIndexed { i, step -> play(step.trim()); pause(); show(i + 1, step.trim()) }
         } finally {
             driver.close()
         }
@@ -51,6 +51,12 @@ class RunApp {
             "back" -> driver.back()
             else -> error("unknown step: $step")
         }
+    }
+
+    /** Gives the app's background work a moment, as a user looking at the screen does. */
+    private fun pause() {
+        val end = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < end) { driver.settle(); Thread.sleep(20) }
     }
 
     private fun show(number: Int, step: String) {
