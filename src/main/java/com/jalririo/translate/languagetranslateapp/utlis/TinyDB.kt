@@ -1,12 +1,11 @@
 package com.jalririo.translate.languagetranslateapp.utlis
 
 import android.content.Context
-import android.preference.PreferenceManager
 
-/** The app's settings, kept in the default shared preferences. */
+/** The app's settings, kept in shared preferences. */
 class TinyDB(context: Context) {
 
-    private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+    private val preferences = context.getSharedPreferences("TinyDB", Context.MODE_PRIVATE)
 
     fun putBoolean(key: String, value: Boolean) {
         preferences.edit().putBoolean(key, value).apply()
