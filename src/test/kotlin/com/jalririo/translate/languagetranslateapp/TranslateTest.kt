@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalririo.translate.languagetranslateapp.roomdb.HistoryRepositry
 import com.jalririo.translate.languagetranslateapp.roomdb.TranslationEntity
 import com.jalririo.translate.languagetranslateapp.ui.activities.BaseClass
+import com.jalririo.translate.languagetranslateapp.ui.activities.ChatClass
+import com.jalririo.translate.languagetranslateapp.ui.activities.HistoryClass
 import com.jalririo.translate.languagetranslateapp.ui.activities.HomeActivity
 import com.jalririo.translate.languagetranslateapp.utlis.flags
 import org.junit.After
@@ -143,6 +145,15 @@ class TranslateTest {
         driver.answer(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, android.app.Activity.RESULT_OK, Intent()
             .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("good morning", "good mourning")))
         assertEquals("good morning", text("txtTranslate"))
+    }
+
+    @Test
+    fun theTopBarOpensTheConversationThroughTheInterstitialAndTheHistory() {
+        driver.click("ivChat")
+        assertEquals(ChatClass::class.java, driver.current.javaClass)
+        driver.back()
+        driver.click("ivHistory")
+        assertEquals(HistoryClass::class.java, driver.current.javaClass)
     }
 
     @Test
