@@ -56,8 +56,13 @@ class ChatTest {
         driver.select("spinner2", "Spanish")
 
         turn("btnMic1", "en", "I like the red house", 1)
+        val inserted = ArrayList<Int>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted.add(positionStart) }
+        })
         turn("btnMic2", "es", "La casa es grande", 2)
         turn("btnMic1", "en", "Good morning", 3)
+        assertEquals("each new bubble is reported where it stands", listOf(1, 2), inserted)
         assertEquals(listOf("English", "I like the red house", "Español", "Me gusta la casa roja"), bubbleTexts(0))
         assertEquals(listOf("Español", "La casa es grande", "English", "The house is big"), bubbleTexts(1))
         assertEquals(listOf("English", "Good morning", "Español", "Buenos días"), bubbleTexts(2))

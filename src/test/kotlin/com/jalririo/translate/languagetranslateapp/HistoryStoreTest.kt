@@ -24,6 +24,15 @@ class HistoryStoreTest {
 
     private fun entity(text: String) = TranslationEntity("1", "2", text, "$text!", "English", "Español")
 
+    /** Runs the main thread until the condition holds, waiting for the app's worker. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @After
     fun tearDown() {
         background.shutdown()
@@ -50,11 +59,19 @@ class HistoryStoreTest {
         off { repo.insertValue(entity("one")) }
         var rowsSeenByAction = -1
         viewModel.deleteAllHistory { rowsSeenByAction = off { repo.loadAll() }.size }
-        val end = System.currentTimeMillis() + 10000
-        while (rowsSeenByAction < 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { rowsSeenByAction >= 0 }
         assertEquals(0, rowsSeenByAction)
+    }
+
+    @Test
+    fun aReloadLeavesTheListThatTheScreenShows() {
+        val viewModel: MainViewModel = GlobalContext.get().get()
+        off { repo.insertValue(entity("one")) }
+        viewModel.getAllData()
+        waitFor { viewModel.liveListHistory.value != null }
+        val shown = viewModel.liveListHistory.value!!
+        viewModel.getAllData()
+        waitFor { viewModel.liveListHistory.value !== shown }
+        assertEquals(listOf("one"), shown.map { it.InputText })
     }
 }

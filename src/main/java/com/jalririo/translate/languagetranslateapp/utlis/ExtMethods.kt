@@ -387,14 +387,12 @@ fun Context.shareDocument( path:String){
             )
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
-                // Grants the receiving app read access to the content URI; assigning flags
-                // afterwards would wipe this, so the grant is applied through addFlags before it.
+                // Grants the receiving app read access to the content URI.
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 type = "*/*"
                 putExtra(Intent.EXTRA_STREAM, builtInUri)
-                // This assignment replaces all earlier flags, including the read grant added
-                // above.
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                // Added, not assigned, so the read grant above stays.
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivity(shareIntent)
         }

@@ -58,14 +58,12 @@ class MainViewModel(application: Application, val exe: Executor, val tinyDB: Tin
 
     //allHistory
     fun getAllData() {
-        // The list swap and postValue run on the worker; postValue hands the list to the main
-        // thread, so observers see only the fully loaded list, never the cleared one.
+        // The list swap and postValue run on the worker. Observers get a copy, so the worker's
+        // clear never empties a list that the main thread still shows.
         exe.runWorker {
             mListHistory.clear()
-            // The cleared list is replaced, not refilled, so any reference taken from an earlier
-            // post keeps its old contents.
             mListHistory = repo.loadAll()
-            liveListHistory.postValue(mListHistory)
+            liveListHistory.postValue(ArrayList(mListHistory))
         }
     }
 

@@ -87,6 +87,8 @@ class InterstitialAdsManager(
                 mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent()
+                        // A shown interstitial cannot be shown again; a new one comes from the next load.
+                        mInterstitialAd = null
                         listener?.onInterstitialDismiss()
                         // Cleared on dismissal and set in onAdShowedFullScreenContent, so
                         // AppOpenManager can tell whether an interstitial is on screen.
@@ -98,6 +100,8 @@ class InterstitialAdsManager(
 
                     override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
                         super.onAdFailedToShowFullScreenContent(adError)
+                        mInterstitialAd = null
+                        listener?.onInterstitialDismiss()
                         Log.d(logTag, "Interstitial Closed.")
                     }
 

@@ -31,9 +31,8 @@ class ChatAdapter(private val mActivity: Activity): RecyclerView.Adapter<ChatAda
 
     fun itemInserted(data: java.util.ArrayList<TranslationEntity>) {
         mData=data
-       // The index passed is one past the last item (3 items gives 3), not the new item's
-       // position.
-       notifyItemInserted(data.size)
+       // The new item is the last one (3 items gives position 2).
+       notifyItemInserted(data.size - 1)
 
     }
 

@@ -53,6 +53,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
     private lateinit var ads: RelativeLayout
     lateinit var banner: AdView
     lateinit var loadingtext: ShimmerTextView
+    private val shimmer = Shimmer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -334,9 +335,9 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
 
     override fun onResume() {
         // The shimmer placeholder stays visible until the ad listener hides it, whether the ad
-        // loads or fails. This runs on every resume, so a new ad is requested each time.
+        // loads or fails. This runs on every resume, so a new ad is requested each time; the one
+        // shimmer keeps running, so a resume starts no second animation.
         banner.visibility = View.VISIBLE
-        val shimmer = Shimmer()
         loadingtext.visibility = View.VISIBLE
         shimmer.start(loadingtext)
 

@@ -36,6 +36,7 @@ class HomeActivity : BaseClass(), InterstitialShowAndDismissListener {
     // Screen picked on click, opened once the interstitial is dismissed
     private var requiredClickId = 0
     private lateinit var network: Network
+    private val shimmer = Shimmer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,8 +118,8 @@ class HomeActivity : BaseClass(), InterstitialShowAndDismissListener {
             )
             banner.visibility = View.VISIBLE
             // The shimmer label stands in for the banner until the load succeeds or fails, and
-            // both outcomes hide it.
-            val shimmer = Shimmer()
+            // both outcomes hide it. The one shimmer keeps running, so a resume starts no second
+            // animation.
             loadingtext.visibility = View.VISIBLE
             shimmer.start(loadingtext)
             loadBannerAdAdMob(banner, loadingtext)

@@ -104,6 +104,7 @@ class ImageCropClass : BaseClass() {
 
         // The shared image uri is cleared so a later crop screen does not load the old picture.
         mViewModel.imageUri.postValue(null)
+        progressDialog.dismiss()
 
         super.onDestroy()
     }

@@ -75,6 +75,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
     private lateinit var ads: RelativeLayout
     lateinit var banner: AdView
     lateinit var loadingtext: ShimmerTextView
+    private val shimmer = Shimmer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -533,7 +534,8 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
 
     override fun onResume() {
         // A new interstitial and a new banner are requested on every resume while online. The
-        // shimmer text stays visible until the banner loads or fails.
+        // shimmer text stays visible until the banner loads or fails; the one shimmer keeps
+        // running, so a resume starts no second animation.
         if (network.isConnected(this)) {
                 interstitialAdsManager.loadInterstitialAd(
                     this,
@@ -541,7 +543,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
                 )
                 banner.visibility = View.VISIBLE
                 loadingtext.visibility = View.VISIBLE
-                Shimmer().start(loadingtext)
+                shimmer.start(loadingtext)
 
                 loadBannerAdAdMob(banner, loadingtext)
         }
