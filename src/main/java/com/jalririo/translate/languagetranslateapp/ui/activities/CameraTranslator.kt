@@ -3,6 +3,7 @@ package com.jalririo.translate.languagetranslateapp.ui.activities
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
@@ -58,7 +59,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
         // initViews has already registered the camera launcher and the permission callback, so
         // cameraIntent can launch here. Otherwise the launcher would still be null and the picker
         // result would be lost.
-        if (checkCameraPermission() == 0)
+        if (checkCameraPermission() == PackageManager.PERMISSION_GRANTED)
             cameraIntent()
         else
             cameraRequestPermission()
@@ -102,7 +103,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
         storageActivityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == Activity.RESULT_OK && result != null) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
                 if (data != null) {
                     val fileUri = data.data
@@ -132,7 +133,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
                 openActivity(ChatClass::class.java)
             }
             ivCamera.setOnClickListener {
-                if (checkCameraPermission() == 0)
+                if (checkCameraPermission() == PackageManager.PERMISSION_GRANTED)
                     cameraIntent()
                 else
                     cameraRequestPermission()
@@ -144,7 +145,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
         imageActivityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == Activity.RESULT_OK && result != null) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
                 if (data != null) {
                     val fileUri = data.data
@@ -360,7 +361,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
     }
 
     private fun recordVoice() {
-        if (checkAudioPermission() == 0)
+        if (checkAudioPermission() == PackageManager.PERMISSION_GRANTED)
             letsRecord()
         else
             audioRequestPermission()
@@ -382,7 +383,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
         audioActivityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == Activity.RESULT_OK && result != null) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
                 val text: String? =
                     data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.get(0)
@@ -492,7 +493,7 @@ class CameraTranslator : BaseClass(), Translation.ITranslate, TextToSpeech.OnIni
 
             // The spinners get an adapter only when languageNames already holds a list. Both
             // spinners share one adapter, so their positions index the same names.
-            val receivedLanguageNames = languageNames.value as? ArrayList<String>
+            val receivedLanguageNames = languageNames.value
             if (receivedLanguageNames != null) {
                 spinnerAdaptor =
                     ArrayAdapter(this@CameraTranslator, R.layout.spinnertextlayout, receivedLanguageNames)
