@@ -169,7 +169,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
                 // languageNames list, because one position indexes all three.
                 leftCode = mViewModel.languageValues.value!![position].code
                 inputNativeName = mViewModel.languageValues.value!![position].nativeName
-                flags[position].toInt().apply {
+                flags[position].apply {
                     // The flag is stored as its drawable id in string form so it can be saved with
                     // each conversation entry.
                     leftFlagCode = this.toString()
@@ -188,7 +188,7 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
                 rightPosition = position
                 rightCode = mViewModel.languageValues.value!![position].code
                 outputNativeName = mViewModel.languageValues.value!![position].nativeName
-                flags[position].toInt().apply {
+                flags[position].apply {
                     rightFlagCode = this.toString()
                     binding.toLangIv.setImageResource(this)
                 }
@@ -312,17 +312,17 @@ class ChatClass : BaseClass(), TextToSpeech.OnInitListener, Translation.ITransla
     }
 
 
-    private fun loadBannerAdAdMob(mAdView: AdView, shimmarTextView: ShimmerTextView) {
+    private fun loadBannerAdAdMob(mAdView: AdView, shimmerTextView: ShimmerTextView) {
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
         mAdView.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 mAdView.visibility = View.VISIBLE
-                shimmarTextView.visibility = View.GONE
+                shimmerTextView.visibility = View.GONE
             }
 
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                shimmarTextView.visibility = View.GONE
+                shimmerTextView.visibility = View.GONE
                 mAdView.visibility = View.GONE
             }
 

@@ -37,7 +37,7 @@ class HistoryClass : BaseClass(), TextToSpeech.OnInitListener {
                         if (speaker != null && speaker.isSpeaking) { speaker.stop() }
                         // Clearing the same list object and posting it lets the observer push an
                         // empty list to the adapter.
-                        mListHistory!!.clear()
+                        mListHistory.clear()
                         mViewModel.liveListHistory.postValue(mListHistory)
                     }
                 }
