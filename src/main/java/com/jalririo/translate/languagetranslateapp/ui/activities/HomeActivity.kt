@@ -25,7 +25,7 @@ import com.jalririo.translate.languagetranslateapp.utlis.openActivity
  * other two open at once.
  */
 class HomeActivity : BaseClass(), InterstitialShowAndDismissListener {
-    private var activity1: Activity? = null
+    private var mActivity: Activity? = null
     private var ads: RelativeLayout? = null
     lateinit var banner: AdView
     lateinit var loadingtext: ShimmerTextView
@@ -48,7 +48,7 @@ class HomeActivity : BaseClass(), InterstitialShowAndDismissListener {
         loadingtext = findViewById(R.id.loadings_shimar)
         interstitialAdsManager = InterstitialAdsManager(this, this)
         network = Network()
-        activity1 = this
+        mActivity = this
 
         binding.apply {
 
@@ -144,7 +144,7 @@ class HomeActivity : BaseClass(), InterstitialShowAndDismissListener {
                 // to the app after tapping on an ad.
             }
 
-            override fun onAdFailedToLoad(adError: LoadAdError) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 // Code to be executed when an ad request fails.
                 shimmerTextView.visibility = View.GONE
                 mAdView.visibility = View.GONE

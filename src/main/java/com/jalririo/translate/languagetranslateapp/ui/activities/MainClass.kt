@@ -68,7 +68,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
     private var inputNativeName: String? = null
     private var outputNativeName: String? = null
     private lateinit var spinnerAdaptor: ArrayAdapter<String>
-    var activity1: Activity? = null
+    var mActivity: Activity? = null
     private var requiredClickId = 0
     private lateinit var interstitialAdsManager: InterstitialAdsManager
     private lateinit var network: Network
@@ -85,7 +85,7 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
         // is also the dismiss listener, which lets onInterstitialDismiss route the pending click.
         interstitialAdsManager = InterstitialAdsManager(this, this)
         network = Network()
-        activity1 = this
+        mActivity = this
         initViews()
         // These views are looked up after initViews, and only onResume uses them. onResume always
         // runs after onCreate, so they are assigned by then.
@@ -252,11 +252,11 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
             speakResultText()
         }
         binding.toSpinner.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Changing the target language makes any shown result stale, so it is cleared
                 // first.
                 clearResult()
-                toPosition = i
+                toPosition = position
                 // This needs languageValues to be loaded, and its order must match both the
                 // spinner's names and the flags list. The same index picks the code, the name and
                 // the flag.
@@ -271,12 +271,12 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
                 binding.OpLang.setImageResource(convertFlag)
             }
 
-            override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
         binding.fromSpinner.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
-                fromPosition = i
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                fromPosition = position
                 inputCode = mViewModel.languageValues.value!![fromPosition].code
                 inputNativeName = mViewModel.languageValues.value!![fromPosition].nativeName
                 binding.tvInputNative.text = inputNativeName
@@ -286,10 +286,10 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
                 binding.IpLang.setImageResource(convertFlag)
             }
 
-            override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         binding.txtTranslate.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Erasing the input also removes the result and any cropped text, so no result
                 // stays on screen without its input.
                 if (charSequence == null || charSequence.isEmpty()) {
@@ -310,9 +310,9 @@ class MainClass : BaseClass(), Translation.ITranslate, TextToSpeech.OnInitListen
             override fun afterTextChanged(editable: Editable?) {}
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
         })
