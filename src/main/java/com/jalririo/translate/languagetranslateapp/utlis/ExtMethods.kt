@@ -376,14 +376,14 @@ fun Context.isInternetAvailable(): Boolean {
 
 fun Context.shareDocument( path:String){
     try {
-        val file_ = File(path)
-        if (file_.exists()) {
+        val file = File(path)
+        if (file.exists()) {
             // The authority must match the FileProvider declared for this package, or
             // getUriForFile throws and the catch shows "Error".
             val builtInUri: Uri = FileProvider.getUriForFile(
                 this.applicationContext,
                 "com.jalririo.translate.languagetranslateapp.provider",
-                file_
+                file
             )
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND

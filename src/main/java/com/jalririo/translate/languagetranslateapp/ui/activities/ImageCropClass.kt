@@ -65,9 +65,9 @@ class ImageCropClass : BaseClass() {
         }
     }
 
-    private fun recognize(image: Bitmap) {
+    private fun recognize(bitmap: Bitmap) {
         // Rotation 0 because the cropped bitmap is already shown upright.
-        val image = InputImage.fromBitmap(image, 0)
+        val image = InputImage.fromBitmap(bitmap, 0)
         recognizer?.let { textRecognizer ->
             textRecognizer.process(image)
                 .addOnSuccessListener {
