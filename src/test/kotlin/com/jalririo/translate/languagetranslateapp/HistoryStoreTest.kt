@@ -31,6 +31,7 @@ class HistoryStoreTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        check(condition()) { "timed out waiting for the app's worker" }
     }
 
     @After
